@@ -34,8 +34,8 @@ public class TrapStatusPanel extends QuasariaPanel
   private IBindingInterface bindingInterface = null;
   QuasariaCheckBoxComponent opt_Power_Low_TrapStatus_Faults_CATVR_CheckBox = (QuasariaCheckBoxComponent) CATVR.get("fiber.CATVR.Opt_Power_Low_TrapStatus_Faults_CheckBox");
   QuasariaCheckBoxComponent opt_Power_High_TrapStatus_Faults_CATVR_CheckBox = (QuasariaCheckBoxComponent) CATVR.get("fiber.CATVR.Opt_Power_High_TrapStatus_Faults_CheckBox");
-  QuasariaCheckBoxComponent rF_Power_Low_TrapStatus_Faults_CATVR_CheckBox = (QuasariaCheckBoxComponent) CATVR.get("fiber.CATVR.RF_Power_Low_TrapStatus_Faults_CheckBox");
-  QuasariaCheckBoxComponent rF_Power_High_TrapStatus_Faults_CATVR_CheckBox = (QuasariaCheckBoxComponent) CATVR.get("fiber.CATVR.RF_Power_High_TrapStatus_Faults_CheckBox");
+  QuasariaCheckBoxComponent rF_Power_Low_TrapStatus_Faults_CATVR_CheckBox = (QuasariaCheckBoxComponent) CATVR.get("fiber.CATVR.RF_Power_Low_Trap_TrapStatus_Faults_CheckBox");
+  QuasariaCheckBoxComponent rF_Power_High_TrapStatus_Faults_CATVR_CheckBox = (QuasariaCheckBoxComponent) CATVR.get("fiber.CATVR.RF_Power_High_Trap_TrapStatus_Faults_CheckBox");
   QuasariaLabel label_Opt_Power_Low_TrapStatus_Faults_CATVR_CheckBox = new QuasariaLabel(opt_Power_Low_TrapStatus_Faults_CATVR_CheckBox);
   QuasariaLabel label_Opt_Power_High_TrapStatus_Faults_CATVR_CheckBox = new QuasariaLabel(opt_Power_High_TrapStatus_Faults_CATVR_CheckBox);
   private QuasariaTextFieldComponent card_Type_CardStatus_Monitor_CATVR_TextField1 = (QuasariaTextFieldComponent)CATVR.get("fiber.CATVR.Card_Type_CardStatus_Monitor_TextField");

@@ -53,7 +53,7 @@ public class PowerThresholdSettings_Rf_Pow_Upper_thresh_Binder {
     bindee_1.setOid("1.3.6.1.4.1.6827.10.82.4.3.1.3");
     b.addBindee(bindee_1);
     Bindee bindee_2 = new Bindee();
-    bindee_2.setHandle("Card_Type");
+    bindee_2.setHandle("CardType");
     bindee_2.setOid("1.3.6.1.4.1.6827.10.82.3.2.1.1");
     b.addBindee(bindee_2);
     Rules rules = new Rules();

@@ -46,12 +46,12 @@ public class TrapEnable_RF_Power_Low_Binder {
     b.setTarget("1.3.6.1.4.1.6827.10.82.5.1.1.2.3");
     // Bindees
     Bindee bindee_1 = new Bindee();
-    // Both bindees are registered, although the rules' conditions name handles of their own.
+    // Both bindees are registered under the handles that the rules' conditions name.
     bindee_1.setHandle("MonitorRfPower");
     bindee_1.setOid("1.3.6.1.4.1.6827.10.82.4.3.1.3");
     b.addBindee(bindee_1);
     Bindee bindee_2 = new Bindee();
-    bindee_2.setHandle("Card_Type");
+    bindee_2.setHandle("CardType");
     bindee_2.setOid("1.3.6.1.4.1.6827.10.82.3.2.1.1");
     b.addBindee(bindee_2);
     Rules rules = new Rules();

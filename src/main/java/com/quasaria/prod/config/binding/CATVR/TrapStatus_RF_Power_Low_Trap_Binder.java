@@ -63,7 +63,7 @@ public class TrapStatus_RF_Power_Low_Trap_Binder
         binding.addBindee(bindee);
 
     	bindee = new Bindee();
-        bindee.setHandle("Card_Type");
+        bindee.setHandle("CardType");
         bindee.setOid("1.3.6.1.4.1.6827.10.82.3.2.1.1");     
         binding.addBindee(bindee);
         
