@@ -87,6 +87,7 @@ public class CATVRConfigFrameTest
         assertFalse(((Component) components("4.2.1.1").get(0)).isEnabled());
         assertNull(visible("5.1.1.2.3"));
         assertNull(visible("5.1.1.3.4"));
+        assertNull(visible("5.1.1.3.3"));
         assertFalse(label(pane, "RF Output Power").isVisible());
 
         CATVRConfigTabPane other = new CATVRConfigTabPane();
@@ -108,6 +109,7 @@ public class CATVRConfigFrameTest
         assertTrue(((Component) components("4.2.1.1").get(0)).isEnabled());
         assertTrue(((Component) components("5.1.1.2.3").get(0)).isVisible());
         assertNotNull(visible("5.1.1.3.4"));
+        assertNotNull(visible("5.1.1.3.3"));
         assertTrue(label(pane, "RF Output Power").isVisible());
         assertFalse(label(pane, "Channels").isVisible());
         assertFalse(label(copy, "RF Output Power").isVisible());

@@ -4,7 +4,8 @@
  * Components come from CATVR.get by key and are cast to their expected types. The card-type text
  * field and the RF-monitor combo are looked up with the same keys as in the enable panel, added
  * hidden, and passed to binding rules on the two RF check boxes. Unlike the enable panel, this
- * panel attaches no listeners, so nothing here changes the visibility of the RF rows.
+ * panel attaches no listeners of its own: only those rules change the RF check boxes' visibility,
+ * and the RF labels stay shown.
  */
 package com.quasaria.configviews.fiber.CATVRConfig.faults;
 
