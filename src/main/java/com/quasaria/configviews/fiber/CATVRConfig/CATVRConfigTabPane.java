@@ -19,7 +19,6 @@ import com.quasaria.prod.config.binding.CATVR.CATVRBinderMethodHolder;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.util.Hashtable;
-import java.util.Vector;
 
 import javax.swing.JTabbedPane;
 
@@ -52,7 +51,6 @@ public class CATVRConfigTabPane extends JTabbedPane implements QuasariaTabbedPan
 	}
 
 	public Hashtable getBindeeTable() {
-		Vector bindeeTableRows = new Vector();
 		Hashtable bindeeTable = new Hashtable();
 
 		int tabCount = this.getTabCount();
@@ -60,11 +58,9 @@ public class CATVRConfigTabPane extends JTabbedPane implements QuasariaTabbedPan
 		// Tabs that are not QuasariaPanel are skipped, and with no tabs the empty table is returned;
 		// each result replaces the running table.
 		for (int i = 0; i < tabCount; i++) {
-			if (this.getComponentAt(i) instanceof QuasariaPanel) {
-				Component component = this.getComponentAt(i);
-				if (component instanceof QuasariaPanel) {
-					bindeeTable = ((QuasariaPanel)component).updateBindeeTable(bindeeTable);
-				}
+			Component component = this.getComponentAt(i);
+			if (component instanceof QuasariaPanel) {
+				bindeeTable = ((QuasariaPanel)component).updateBindeeTable(bindeeTable);
 			}
 		}
 

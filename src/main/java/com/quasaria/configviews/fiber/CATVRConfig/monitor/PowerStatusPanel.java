@@ -149,8 +149,6 @@ public class PowerStatusPanel extends QuasariaPanel
     {
 		boolean visible;
 		
-        int count = 0;
-        
         // The match is exact and case-sensitive: only the text 7707CATVR-1 can lead to hiding. Any
         // other card type, such as 7707CATVR, or an empty field leaves the readout visible
         // whatever the combo shows.

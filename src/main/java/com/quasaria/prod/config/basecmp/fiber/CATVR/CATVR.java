@@ -126,7 +126,6 @@ public class CATVR extends ProductComponentFactory
 
         int keyIndex = intKey.intValue();
 
-        IComponentModel model = null;
         // The fixed 0 fills createModelFor's unused middle parameter.
         return createModelFor(keyIndex, 0, key);
 
