@@ -36,7 +36,7 @@ public class MiscSettingsPanel  extends QuasariaMultiProductPanel{
 	QuasariaSliderComponent gain_MiscSettings_Control_CATVR_Slider =(QuasariaSliderComponent) CATVR.get("fiber.CATVR.Gain_MiscSettings_Control_Slider");
 	QuasariaLabelledSlider labelled_Channel_MiscSettings_Control_CATVR_Slider = new QuasariaLabelledSlider(channel_MiscSettings_Control_CATVR_Slider);
 	QuasariaLabelledSlider labelled_Gain_MiscSettings_Control_CATVR_Slider = new QuasariaLabelledSlider(gain_MiscSettings_Control_CATVR_Slider);
-	private JLabel jLabel1;
+	private JLabel rfPowerLabel;
 
 
 	
@@ -72,10 +72,10 @@ public class MiscSettingsPanel  extends QuasariaMultiProductPanel{
 			
 			this.add(monitorRfPower_MiscSettings_Control_CATVR_ComboBox1 );
 			monitorRfPower_MiscSettings_Control_CATVR_ComboBox1.setBounds(234, 88, 60, 24);
-			jLabel1 = new JLabel();
-			this.add(jLabel1);
-			jLabel1.setText("RF Power");
-			jLabel1.setBounds(15, 84, 132, 30);
+			rfPowerLabel = new JLabel();
+			this.add(rfPowerLabel);
+			rfPowerLabel.setText("RF Power");
+			rfPowerLabel.setBounds(15, 84, 132, 30);
 			
 			
 			labelled_Channel_MiscSettings_Control_CATVR_Slider.setBounds(225, 20, 285, 29);

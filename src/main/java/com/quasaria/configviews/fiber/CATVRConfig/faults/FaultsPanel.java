@@ -14,10 +14,10 @@ public class FaultsPanel extends QuasariaPanel
 	TrapStatusPanel trapStatusPanel;
 	TrapEnablePanel trapEnablePanel;
 	
-  public FaultsPanel(IBindingInterface ibi)
+  public FaultsPanel(IBindingInterface bindingInterface)
   {
-      trapStatusPanel = new TrapStatusPanel(ibi);
-      trapEnablePanel = new TrapEnablePanel(ibi);
+      trapStatusPanel = new TrapStatusPanel(bindingInterface);
+      trapEnablePanel = new TrapEnablePanel(bindingInterface);
       initGUI();
   }
 

@@ -3,8 +3,8 @@
  * text field, linked to a slider component taken by name from the CATVR factory. It also adds two
  * invisible components, the card type text field and the RF power monitor combo, so that their
  * changes can be observed. A selection event on the combo, or any insert or remove in the text
- * field's document, calls setTrapsVisible, which reads both current values and shows or hides the
- * RF label and RF field together. initGUI runs from the constructor; calling it again would
+ * field's document, calls setRfReadoutVisible, which reads both current values and shows or hides
+ * the RF label and RF field together. initGUI runs from the constructor; calling it again would
  * register both listeners a second time.
  */
 package com.quasaria.configviews.fiber.CATVRConfig.monitor;
@@ -93,8 +93,8 @@ public class PowerStatusPanel extends QuasariaPanel
 		this.add(card_Type_CardStatus_Monitor_CATVR_TextField1);
 		card_Type_CardStatus_Monitor_CATVR_TextField1.setVisible(false);
 		// The document listener is registered only later, so this placeholder text does not run
-		// setTrapsVisible. The RF readout keeps its initial visibility until the card type or the
-		// combo changes afterwards.
+		// setRfReadoutVisible. The RF readout keeps its initial visibility until the card type or
+		// the combo changes afterwards.
 		card_Type_CardStatus_Monitor_CATVR_TextField1.setText("card_Type");
 		card_Type_CardStatus_Monitor_CATVR_TextField1.setBounds(257, 148, 60, 30);
 		
@@ -113,13 +113,13 @@ public class PowerStatusPanel extends QuasariaPanel
 																			 {
 																				public void actionPerformed(ActionEvent e)
 																				{
-																					setTrapsVisible();
+																					setRfReadoutVisible();
 																				}
 
 																			 });
 		
 		// A replacement through setText reaches the document as a remove followed by an insert, so
-		// setTrapsVisible can run twice, the second time with the full new text. changedUpdate
+		// setRfReadoutVisible can run twice, the second time with the full new text. changedUpdate
 		// carries only attribute changes and is left empty.
 		card_Type_CardStatus_Monitor_CATVR_TextField1.getDocument().addDocumentListener(new DocumentListener()
 																						 {
@@ -129,12 +129,12 @@ public class PowerStatusPanel extends QuasariaPanel
 
 																							public void insertUpdate(DocumentEvent e)
 																							{
-																								setTrapsVisible();
+																								setRfReadoutVisible();
 																							}
 
 																							public void removeUpdate(DocumentEvent e)
 																							{
-																								setTrapsVisible();
+																								setRfReadoutVisible();
 																							}
 																						 });
 		
@@ -145,7 +145,7 @@ public class PowerStatusPanel extends QuasariaPanel
     }
 	
 	// The RF power readout is hidden on a 7707CATVR-1 card while RF power monitoring is off
-	private void setTrapsVisible()
+	private void setRfReadoutVisible()
     {
 		boolean visible;
 		

@@ -29,9 +29,9 @@ public class TrapStatus_RF_Power_Low_Trap_Binder
 	 */
 	private QuasariaBinder binder = null;
 	
-	public TrapStatus_RF_Power_Low_Trap_Binder(QuasariaBaseComponent etComponent, Vector vtOids)
+	public TrapStatus_RF_Power_Low_Trap_Binder(QuasariaBaseComponent target, Vector bindings)
 	{
-		this.target = etComponent; 
+		this.target = target; 
 		
 		try 
 		{
@@ -39,7 +39,7 @@ public class TrapStatus_RF_Power_Low_Trap_Binder
 
     	    // Copies the vector's elements into a new list, so later changes to the caller's
     	    // vector do not alter it; a null vector throws here and is caught below.
-    	    bindeeList = new ArrayList(Arrays.asList(vtOids.toArray()));
+    	    bindeeList = new ArrayList(Arrays.asList(bindings.toArray()));
             
     	    binder = new QuasariaBinder(target, bindeeList, binding);
     	    binder.performBinding();
@@ -96,14 +96,14 @@ public class TrapStatus_RF_Power_Low_Trap_Binder
 
 		// Second rule is the opposite case: the same card type with monitoring "1" (Off) gives
 		// visible false.
-		Rule rules2 = new Rule();
-		rules.addRule(rules2);
-		rules2.setPropertyName("visible");
-		rules2.setValue("false");
-		rules2.setType("Boolean");
+		Rule rule2 = new Rule();
+		rules.addRule(rule2);
+		rule2.setPropertyName("visible");
+		rule2.setValue("false");
+		rule2.setType("Boolean");
 
 		Conditions conditions2 = new Conditions();
-		rules2.setConditions(conditions2);
+		rule2.setConditions(conditions2);
 				
 		Condition condition2 = new Condition();
 		conditions2.addCondition(condition2);
@@ -121,14 +121,14 @@ public class TrapStatus_RF_Power_Low_Trap_Binder
 
 		// Third rule has no monitoring condition, so card type "7707CATVR" alone sets visible to
 		// true.
-		Rule rules3 = new Rule();
-		rules.addRule(rules3);
-		rules3.setPropertyName("visible");
-		rules3.setValue("true");
-		rules3.setType("Boolean");
+		Rule rule3 = new Rule();
+		rules.addRule(rule3);
+		rule3.setPropertyName("visible");
+		rule3.setValue("true");
+		rule3.setType("Boolean");
 
 		Conditions conditions3 = new Conditions();
-		rules3.setConditions(conditions3);
+		rule3.setConditions(conditions3);
 				
 		Condition condition31 = new Condition();
 		conditions3.addCondition(condition31);
