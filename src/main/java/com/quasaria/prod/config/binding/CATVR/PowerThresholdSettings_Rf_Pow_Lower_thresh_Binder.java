@@ -1,6 +1,6 @@
 /*
  * Builds the rules that switch one target OID's enabled property from the card type and the
- * MonitorRfPower value. It hands them to an QuasariaBinder together with the caller's bindings. The
+ * MonitorRfPower value. It hands them to a QuasariaBinder together with the caller's bindings. The
  * constructor runs initBinding, copies the bindings, then creates the binder and starts it, so
  * binding happens as soon as the object exists. clear() later removes the binder's listeners.
  */

@@ -1,6 +1,6 @@
 /*
  * Sets one target OID's enabled property from the card type and MonitorRfPower values. It does
- * this through an QuasariaBinder built from the rules below and the caller's bindings. Constructing
+ * this through a QuasariaBinder built from the rules below and the caller's bindings. Constructing
  * the object does all the work: initBinding assembles the Binding, the bindings are copied, and
  * the binder is created and run. Calling clear() afterwards detaches the binder's listeners.
  */

@@ -1,5 +1,5 @@
 /*
- * Ties the enabled state of one target OID to the card type and MonitorRfPower. It uses an
+ * Ties the enabled state of one target OID to the card type and MonitorRfPower. It uses a
  * QuasariaBinder fed with the rules built here and the caller's bindings. Binding happens in the
  * constructor, and clear() is the only way to detach it afterwards. The rules cover a 7707CATVR-1
  * card with monitoring On (enabled) and Off (disabled), and a 7707CATVR card whatever the

@@ -1,5 +1,5 @@
 /*
- * Builds a two-rule binding for one target OID's enabled property and starts it through an
+ * Builds a two-rule binding for one target OID's enabled property and starts it through a
  * QuasariaBinder with the caller's bindings. Both rules apply to a 7707CATVR-1 card: MonitorRfPower
  * On enables the target and Off disables it. No rule here names card type 7707CATVR. The object
  * binds when constructed and is detached with clear().

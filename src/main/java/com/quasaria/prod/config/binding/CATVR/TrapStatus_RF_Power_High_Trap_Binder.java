@@ -1,7 +1,7 @@
 /*
  * Drives the visible property, not enabled, of one target OID from the card type and
  * MonitorRfPower. The rules are built in initBinding and passed with a copy of the caller's
- * bindings to an QuasariaBinder, which the constructor creates and runs straight away. clear()
+ * bindings to a QuasariaBinder, which the constructor creates and runs straight away. clear()
  * detaches the binder's listeners when the caller replaces or discards this object.
  */
 package com.quasaria.prod.config.binding.CATVR;

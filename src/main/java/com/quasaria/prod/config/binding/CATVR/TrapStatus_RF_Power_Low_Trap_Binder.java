@@ -1,6 +1,6 @@
 /*
  * Builds a rule set that drives the "visible" property of one target OID from two other bound OID
- * values, then hands it to an QuasariaBinder to apply to the given component. The constructor stores
+ * values, then hands it to a QuasariaBinder to apply to the given component. The constructor stores
  * the component, builds the Binding, copies the caller's OIDs into a list, creates the binder and
  * starts it. Any exception there is only printed, which leaves binder null. clear removes the
  * binder's listeners.
